@@ -1,0 +1,8 @@
+public class Information 
+{
+	public int maxHP;
+	public int currentHP;
+	public int distanceBetween;
+	public int currentEnergy;
+	public int posX;
+}
