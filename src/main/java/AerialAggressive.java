@@ -30,7 +30,7 @@ public class AerialAggressive extends FSMState
 	Action onUpdate(CharacterData mySelf, CharacterData enemy, Simulator sim, FrameData frameData, boolean playerNumber,
 			GameData gameData, CommandCenter commandCenter) {
 		
-		return null;
+		return AAmcts.subProcesing(sim, frameData, playerNumber, gameData, commandCenter);
 	}
 
 	@Override

@@ -14,13 +14,17 @@ class MyStateMachine extends FiniteStateMachine
 	{
 		FSMState aggressive = new Aggressive(gameData,player);
 		FSMState defensive = new Defensive(gameData,player);
-		new AerialAggressive(gameData,player);
+		FSMState aerialAggressive = new AerialAggressive(gameData,player);
 		
 		aggressive.transitions.add(new ToDefensive(defensive));
+		aggressive.transitions.add(new ToAerialAggressive(aerialAggressive));
 		defensive.transitions.add(new ToAggressive(aggressive));
+		aerialAggressive.transitions.add(new ToAggressive(aggressive));
+		aerialAggressive.transitions.add(new ToAerialAggressive(aerialAggressive));
 		
 		states.add(aggressive);
 		states.add(defensive);
+		states.add(aerialAggressive);
 
 	}
 
