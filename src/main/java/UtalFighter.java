@@ -24,7 +24,7 @@ public class UtalFighter implements AIInterface {
 	CharacterData m_characterData;	
 	CharacterData enemyCharacterData;
 	
-	private Vector<MotionData> _m_motionData;
+	private Vector<MotionData> m_motionData;
 	private Vector<MotionData> enemyMotionData;
 	
 	MyStateMachine MFSM;
