@@ -39,10 +39,10 @@ class MyStateMachine extends FiniteStateMachine
 	}
 
 	private void EvaluateTransitions(CharacterData mySelf, CharacterData enemy, FrameData frameData) {
-		for (FSMTransition FSMTransition : activeState.transitions) 
+		for (FSMTransition transition : activeState.transitions) 
 		{
-			if(FSMTransition.isValid(mySelf, enemy, frameData))
-				activeState = FSMTransition.getNextState();
+			if(transition.isValid(mySelf, enemy, frameData))
+				activeState = transition.getNextState();
 		}
 	}
 }
