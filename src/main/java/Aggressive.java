@@ -18,8 +18,8 @@ public class Aggressive extends FSMState
 	public Aggressive(GameData gameData, boolean playerNumber) 
 	{
 		super(gameData,playerNumber);
-		Action[] actionsAir = new enumerate.Action[] { Action. JUMP,Action.FOR_JUMP };
-		actionsToPerform = new enumerate.Action[] { Action.STAND_D_DB_BA, Action.DASH, Action.THROW_A, Action.THROW_B,Action.STAND_A,Action.STAND_B,Action.CROUCH_A,Action.CROUCH_B,Action.STAND_FA,Action.STAND_FB,Action.CROUCH_FA,Action.CROUCH_FB,Action.STAND_D_DF_FA,Action.STAND_D_DF_FB, Action.STAND_F_D_DFA,Action.STAND_F_D_DFB,Action.STAND_D_DB_BB  };
+		Action[] actionsAir = new Action[] { Action.JUMP,Action.FOR_JUMP };
+		actionsToPerform = new Action[] { Action.STAND_D_DB_BA, Action.DASH, Action.THROW_A, Action.THROW_B,Action.STAND_A,Action.STAND_B,Action.CROUCH_A,Action.CROUCH_B,Action.STAND_FA,Action.STAND_FB,Action.CROUCH_FA,Action.CROUCH_FB,Action.STAND_D_DF_FA,Action.STAND_D_DF_FB, Action.STAND_F_D_DFA,Action.STAND_F_D_DFB,Action.STAND_D_DB_BB  };
 		Amcts = new MCTS();
 		Amcts.Initialize(gameData, playerNumber, actionsAir, actionsToPerform, Action.STAND_D_DF_FC);
 	}

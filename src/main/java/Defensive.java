@@ -15,8 +15,8 @@ public class Defensive extends FSMState
 	public Defensive(GameData gameData, boolean playerNumber) 
 	{
 		super(gameData,playerNumber);
-		Action[] actionsAir = new enumerate.Action[] { Action.JUMP,Action.FOR_JUMP, Action.BACK_JUMP };
-		actionsToPerform = new enumerate.Action[] { Action.BACK_STEP, Action.DASH, 
+		Action[] actionsAir = new Action[] { Action.JUMP,Action.FOR_JUMP, Action.BACK_JUMP };
+		actionsToPerform = new Action[] { Action.BACK_STEP, Action.DASH, 
 				Action.STAND_GUARD, Action.CROUCH_GUARD };
 		Dmcts = new MCTS();
 		Dmcts.Initialize(gameData, playerNumber, actionsAir, actionsToPerform, Action.STAND_D_DF_FC);
