@@ -10,7 +10,7 @@ import struct.GameData;
 
 public class AerialAggressive extends FSMState
 {
-	MCTS AAmcts; //aqui va el mcts distinto
+	MCTS AAmcts;
 
 	public AerialAggressive(GameData gameData, boolean playerNumber) 
 	{

@@ -13,7 +13,7 @@ import struct.GameData;
 public class Aggressive extends FSMState
 {
 	Random rand = new Random();
-	MCTS Amcts; //aqui va el mcts distinto
+	MCTS Amcts;
 
 	public Aggressive(GameData gameData, boolean playerNumber) 
 	{
